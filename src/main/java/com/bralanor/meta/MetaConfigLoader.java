@@ -47,6 +47,7 @@ public class MetaConfigLoader
 			put(17, "camera.tsv");
 			put(18, "screentransition.tsv");
 			put(19, "gameevent.tsv");
+			put(20, "timeline.tsv");
 			put(7, "taskboard.tsv");
 			put(14, "taskdata.tsv");
 			put(8, "storyarc.tsv");

@@ -11,7 +11,7 @@ public class StoryArcConfig {
 	private int storyArcID;
 	private int sPRequired;
 	private int goldReward;
-	private Map<String, Object> powerupReward;
+	private Map<String, Integer> powerupReward;
 	private List<Integer> dependentTasks;
 	public int getStoryArcID() {
 		return storyArcID;
@@ -34,13 +34,13 @@ public class StoryArcConfig {
 	public void setGoldReward(int goldReward) {
 		this.goldReward = goldReward;
 	}
-	public Map<String, Object> getPowerupReward() {
+	public Map<String, Integer> getPowerupReward() {
 		return powerupReward;
 	}
 	/**
 	 * Stored by reference, not copied.
 	 */
-	public void setPowerupReward(Map<String, Object> powerupReward) {
+	public void setPowerupReward(Map<String, Integer> powerupReward) {
 		this.powerupReward = powerupReward;
 	}
 	@Override
@@ -61,7 +61,7 @@ public class StoryArcConfig {
 	public void setDependentTasks(List<Integer> dependentTasks) {
 		this.dependentTasks = dependentTasks;
 	}
-	public StoryArcConfig(int storyArcID, int sPRequired, int goldReward, Map<String, Object> powerupReward,
+	public StoryArcConfig(int storyArcID, int sPRequired, int goldReward, Map<String, Integer> powerupReward,
 			List<Integer> dependentTasks) {
 		super();
 		this.storyArcID = storyArcID;

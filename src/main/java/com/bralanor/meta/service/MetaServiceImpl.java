@@ -51,6 +51,7 @@ import com.bralanor.meta.parser.pojo.TimelineCSVConfig;
 import com.bralanor.parser.CSVConfigParser;
 import com.bralanor.parser.ParserUtils;
 import com.bralanor.service.meta.api.MetaJsonConfig;
+import com.bralanor.service.meta.api.MetaService;
 import com.bralanor.service.meta.api.ParseResponse;
 import com.bralanor.service.meta.api.PlayerMetaRequest;
 
@@ -72,7 +73,7 @@ import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Component;
 
 @Component
-public class MetaServiceImpl {
+public class MetaServiceImpl implements MetaService {
 
     private static Logger LOGGER = LoggerFactory.getLogger(MetaServiceImpl.class);
 
@@ -94,6 +95,11 @@ public class MetaServiceImpl {
      * most recent type 8 parse and is null until one has run or if its JSON conversion failed.
      */
     private String storyArcJson;
+
+    /**
+     * The task map and story arcs of the most recent type 7 parse, null until one has run.
+     */
+    private MetaJsonConfig taskBoardJsonConfig;
 
     /**
      * Parses one CSV config selected by configType, converts each row or group of rows to JSON and
@@ -199,8 +205,8 @@ public class MetaServiceImpl {
                         taskMap.put(String.valueOf(metaTaskBoardConfig.getTaskId()), metaTaskBoardConfig.getJsonStr());
                     }
 
-                    String metaJsonConfig = ParserUtils.writeAsJson(new MetaJsonConfig(taskMap, storyArcJson, null, null,
-                        null));
+                    taskBoardJsonConfig = new MetaJsonConfig(taskMap, storyArcJson, null, null, null);
+                    String metaJsonConfig = ParserUtils.writeAsJson(taskBoardJsonConfig);
                     System.out.println(metaJsonConfig);
                     FileOutputStream fos = null;
                     try{
@@ -366,7 +372,7 @@ public class MetaServiceImpl {
                 }
                 StoryArcData storyArcData = new StoryArcData(storyArcConfig.getStoryArcID(), storyArcConfig.getsPRequired(),
                     storyArcConfig.getGoldReward(), powerUpRewards, storyArcConfig.getDependentTasks());
-                storyArcDataMap.put(storyArcConfig.getStoryArcID(), storyArcData);
+                storyArcDataMap.put(String.valueOf(storyArcConfig.getStoryArcID()), storyArcData);
             }
             storyArcJson = ParserUtils.writeAsJson(storyArcDataMap);
         }catch (Exception e)
@@ -571,7 +577,15 @@ public class MetaServiceImpl {
         return timelineMetaDataConfig;
     }
 
+    /**
+     * Returns the task board and story arcs of the loader's folder, loading story arcs (8) and the
+     * task board (7) first when none is built yet. Player versions are not used.
+     */
     public MetaJsonConfig getMetaConfig(PlayerMetaRequest playerMetaRequest) {
-        return null;
+        if (taskBoardJsonConfig == null) {
+            configLoader.loadConfig(8);
+            configLoader.loadConfig(7);
+        }
+        return taskBoardJsonConfig;
     }
 }

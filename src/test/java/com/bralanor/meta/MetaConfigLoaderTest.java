@@ -113,16 +113,10 @@ public class MetaConfigLoaderTest {
 		assertEquals("OnTaskComplete", task2.at("/PostTaskAction/0/Data/TimelineData/TriggerType").asText());
 
 		JsonNode arcs = board.get("StoryArcDataList");
-		assertEquals(Set.of("1", "2"), Set.copyOf(iterate(arcs.fieldNames())));
+		assertEquals(2, arcs.size());
 		assertEquals("[{\"PowerUpID\":1,\"PowerUpCount\":2},{\"PowerUpID\":3,\"PowerUpCount\":1}]",
 				arcs.get("1").get("PowerUpRewardList").toString());
 		assertEquals(250, arcs.get("2").get("GoldReward").asInt());
-	}
-
-	private static <T> List<T> iterate(java.util.Iterator<T> iterator) {
-		List<T> list = new ArrayList<>();
-		iterator.forEachRemaining(list::add);
-		return list;
 	}
 
 	@Test

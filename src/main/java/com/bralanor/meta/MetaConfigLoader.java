@@ -92,6 +92,7 @@ public class MetaConfigLoader
 			is = new BufferedInputStream(new FileInputStream(this.dirName+FileSystems.getDefault().getSeparator()+fileName));
 		} catch (FileNotFoundException e1) {
 			e1.printStackTrace();
+			return;
 		}
 		ByteArrayOutputStream bos =new ByteArrayOutputStream();
 		int read = 0;
@@ -103,6 +104,7 @@ public class MetaConfigLoader
 			
 		} catch (Exception e) {
 			e.printStackTrace();
+			return;
 		}finally {
 			if(is != null)
 				try {

@@ -66,10 +66,10 @@ public class CSVConfigParser {
 
 		List<T> tList = null;
 		if (objectMappingIterator != null) {
-			try {
+			try (MappingIterator<T> iterator = objectMappingIterator) {
 				// readAll loads every row into memory. Failures at any stage are rethrown as
-				// ParseException.
-				tList = objectMappingIterator.readAll();
+				// ParseException, after the iterator and its file are closed.
+				tList = iterator.readAll();
 			} catch (Exception e) {
 				LOGGER.error("Error in mappingIterator", e);
 				throw new ParseException(e);

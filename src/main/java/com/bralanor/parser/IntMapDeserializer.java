@@ -15,7 +15,7 @@ import java.util.Map;
 public class IntMapDeserializer extends JsonDeserializer<Map<Integer, Integer>> {
   /**
    * The cell text must itself be a JSON object, and its keys are parsed as integers. For example,
-   * {"1":5,"2":7} gives {1=5, 2=7}.
+   * {"1":5,"2":7} gives {1=5, 2=7}. An empty cell gives an empty map.
    */
   @Override
   public Map<Integer, Integer> deserialize(JsonParser p, DeserializationContext ctxt)
@@ -24,8 +24,10 @@ public class IntMapDeserializer extends JsonDeserializer<Map<Integer, Integer>> 
     JsonNode jsonNode = oc.readTree(p);
     System.out.println("node : " + jsonNode.asText());
     Map<Integer, Integer> intMap = new HashMap<>();
-    intMap =
-        oc.readValue(jsonNode.asText(), new TypeReference<Map<Integer, Integer>>() {});
+    if (jsonNode.asText().length() > 0) {
+      intMap =
+          oc.readValue(jsonNode.asText(), new TypeReference<Map<Integer, Integer>>() {});
+    }
     System.out.println("map : " + intMap);
     return intMap;
   }

@@ -143,6 +143,23 @@ public class MetaConfigLoaderTest {
 	}
 
 	@Test
+	public void taskBoardThatCannotBeWrittenFails() throws Exception {
+		assertTrue(new File(dir, "taskboard.json").mkdir());
+		ParseResponse response = new LoaderContext().parse(7,
+				Files.readString(dir.toPath().resolve("taskboard.tsv")));
+
+		assertEquals("PARSE_ERROR_7", response.getMessage());
+	}
+
+	@Test
+	public void buildingWithEmptyMapCellGivesEmptyNodeList() throws Exception {
+		LoaderContext context = new LoaderContext();
+		assertTrue(context.parse(6, "BuildingId\tDecorNodeDataItem\tDecorOptionIds\nB1\t\t1,2\n").isSuccess());
+
+		assertEquals("[]", context.stored(6, "B1").at("/DecorConfigData/DecorNodeDataList/DecorNodeDataItem").toString());
+	}
+
+	@Test
 	public void cameraRowsOfUnknownTypeFailAndRowsWithoutIdAreSkipped() {
 		LoaderContext context = new LoaderContext();
 		assertEquals("PARSE_ERROR_17", context.parse(17, "CameraId\tType\nCAM9\tTilt\n").getMessage());

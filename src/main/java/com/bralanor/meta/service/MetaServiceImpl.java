@@ -219,6 +219,7 @@ public class MetaServiceImpl implements MetaService {
                     {
                         LOGGER.error("Error in writing json to file", e);
                         System.err.println(e);
+                        throw new ParseException(e);
                     }finally {
                         if(fos!=null){
                             fos.close();

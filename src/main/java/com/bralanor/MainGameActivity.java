@@ -8,6 +8,7 @@ import android.os.Bundle;
 import android.os.Environment;
 
 import androidx.annotation.NonNull;
+import androidx.core.content.FileProvider;
 
 import com.bralanor.nativefeatures.deviceInfo.GetDeviceDetails;
 import com.bralanor.nativefeatures.utils.EngineCallBackSystem;
@@ -18,6 +19,8 @@ import com.bralanor.nativefeatures.utils.NativeUtility;
 import com.bralanor.sessionid.SessionID;
 import com.google.firebase.MessagingUnityPlayerActivity;
 import com.google.firebase.messaging.MessageForwardingService;
+
+import java.io.File;
 
 /**
  * Game activity that records launch time, session id and notification extras at creation, and
@@ -225,8 +228,9 @@ public class MainGameActivity extends MessagingUnityPlayerActivity {
 
 		if (imagePath != null && !imagePath.isEmpty()) {
 			sendIntent.setType("image/*");
-			Uri screenshotUri = Uri.parse(imagePath);
+			Uri screenshotUri = FileProvider.getUriForFile(activity, activity.getPackageName() + ".fileprovider", new File(imagePath));
 			sendIntent.putExtra(Intent.EXTRA_STREAM, screenshotUri);
+			sendIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
 		} else
 			sendIntent.setType("text/plain");
 

@@ -1,5 +1,6 @@
 package com.bralanor;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
@@ -16,6 +17,7 @@ import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.net.Uri;
+import android.os.Environment;
 import android.provider.Settings;
 import android.telephony.TelephonyManager;
 
@@ -24,7 +26,10 @@ import com.bralanor.nativefeatures.utils.NativeUtility;
 import com.google.firebase.messaging.MessageForwardingService;
 
 import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.InputStream;
 import java.io.PrintStream;
+import java.nio.file.Files;
 import java.util.List;
 import java.util.stream.Collectors;
 
@@ -171,7 +176,11 @@ public class MainGameActivityTest {
 	}
 
 	@Test
-	public void shareGoesToWhatsAppChooserWhenInstalled() {
+	public void shareGoesToWhatsAppChooserWhenInstalled() throws Exception {
+		File image = new File(Environment.getExternalStorageDirectory(),
+				"Android/data/com.bralanor.ultimaterummy.playstore/files/ReferImg/img.png");
+		assertTrue(image.getParentFile().mkdirs());
+		Files.write(image.toPath(), new byte[] { 1, 2, 3 });
 		PackageInfo whatsApp = new PackageInfo();
 		whatsApp.packageName = "com.whatsapp";
 		shadowOf(activity.getPackageManager()).installPackage(whatsApp);
@@ -184,7 +193,12 @@ public class MainGameActivityTest {
 		assertEquals("com.whatsapp", send.getPackage());
 		assertEquals("image/*", send.getType());
 		assertEquals("QR text", send.getStringExtra(Intent.EXTRA_TEXT));
-		assertTrue(send.getParcelableExtra(Intent.EXTRA_STREAM, Uri.class).toString().endsWith("/ReferImg/img.png"));
+		assertEquals(Intent.FLAG_GRANT_READ_URI_PERMISSION, send.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION);
+		Uri stream = send.getParcelableExtra(Intent.EXTRA_STREAM, Uri.class);
+		assertEquals("content://com.bralanor.petsolitaire.fileprovider/ReferImg/img.png", stream.toString());
+		try (InputStream in = activity.getContentResolver().openInputStream(stream)) {
+			assertArrayEquals(new byte[] { 1, 2, 3 }, in.readAllBytes());
+		}
 	}
 
 	@Test

@@ -500,7 +500,7 @@ public class MetaServiceImpl implements MetaService {
 
     /**
      * One entry per building row. Rows with a blank id, including one of only spaces, are skipped.
-     * Any failure, such as a row with no decor node map, aborts the file as a ParseException.
+     * Any failure, such as a file without the decor node column, aborts the file as a ParseException.
      */
     private List<MetaDataConfig> getBuildingInJson(List<BuildingCSVConfig> buildingCSVConfigs) throws ParseException {
         List<MetaDataConfig> buildingMetaDataConfigs = new ArrayList<>();

@@ -21,6 +21,8 @@ import android.provider.OpenableColumns;
 import android.text.TextUtils;
 import android.webkit.MimeTypeMap;
 
+import org.xmlpull.v1.XmlPullParserException;
+
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.IOException;
@@ -33,15 +35,14 @@ public class FileProvider extends ContentProvider {
 	private static final String PATHS = "android.support.FILE_PROVIDER_PATHS";
 
 	public static Uri getUriForFile(Context context, String authority, File file) {
-		String path = canonical(file);
 		for (Map.Entry<String, File> root : roots(context, authority).entrySet()) {
-			String rootPath = canonical(root.getValue());
-			if (path.startsWith(rootPath + File.separator)) {
+			String relative = relativePath(root.getValue(), file);
+			if (relative != null) {
 				return new Uri.Builder().scheme("content").authority(authority).appendPath(root.getKey())
-						.appendEncodedPath(Uri.encode(path.substring(rootPath.length() + 1), "/")).build();
+						.appendEncodedPath(Uri.encode(relative, "/")).build();
 			}
 		}
-		throw new IllegalArgumentException("Failed to find configured root that contains " + path);
+		throw new IllegalArgumentException("Failed to find configured root that contains " + canonical(file));
 	}
 
 	/** Root name to folder, read from the provider's meta-data in the manifest. */
@@ -63,7 +64,7 @@ public class FileProvider extends ContentProvider {
 							new File(Environment.getExternalStorageDirectory(), path == null ? "" : path));
 				}
 			}
-		} catch (org.xmlpull.v1.XmlPullParserException | IOException e) {
+		} catch (XmlPullParserException | IOException e) {
 			throw new IllegalArgumentException("Failed to read " + PATHS, e);
 		}
 		return roots;
@@ -77,12 +78,19 @@ public class FileProvider extends ContentProvider {
 		}
 	}
 
+	/** The path of file below folder, or null where the file lies outside it. */
+	private static String relativePath(File folder, File file) {
+		String folderPath = canonical(folder) + File.separator;
+		String path = canonical(file);
+		return path.startsWith(folderPath) ? path.substring(folderPath.length()) : null;
+	}
+
 	private File fileFor(Uri uri) throws FileNotFoundException {
 		List<String> segments = uri.getPathSegments();
 		File folder = segments.isEmpty() ? null : roots(getContext(), uri.getAuthority()).get(segments.get(0));
 		if (folder != null) {
 			File file = new File(folder, TextUtils.join(File.separator, segments.subList(1, segments.size())));
-			if (canonical(file).startsWith(canonical(folder) + File.separator)) {
+			if (relativePath(folder, file) != null) {
 				return file;
 			}
 		}

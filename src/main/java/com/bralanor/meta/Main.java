@@ -1,5 +1,7 @@
 package com.bralanor.meta;
 
+import com.bralanor.meta.utils.MetaConstants.MetaConfigType;
+
 import org.springframework.context.annotation.AnnotationConfigApplicationContext;
 
 public class Main 
@@ -7,13 +9,13 @@ public class Main
 	public static void main(String[] args) 
 	{
 		AnnotationConfigApplicationContext applicationContext = new AnnotationConfigApplicationContext("com.bralanor");
-		MetaConfigLoader classType = applicationContext.getBean(MetaConfigLoader.class);
+		MetaConfigLoader configLoader = applicationContext.getBean(MetaConfigLoader.class);
 		// args[0] is the config folder. With no arguments this throws
 		// ArrayIndexOutOfBoundsException.
-		classType.setDirName(args[0]);
+		configLoader.setDirName(args[0]);
 		// storyarc.tsv
-		classType.loadConfig(8);
+		configLoader.loadConfig(MetaConfigType.STORY_ARC);
 		// taskboard.tsv
-		classType.loadConfig(7);
+		configLoader.loadConfig(MetaConfigType.TASK_BOARD);
 	}
 }

@@ -2,6 +2,7 @@ package com.bralanor.meta;
 
 import com.bralanor.config.ConfigDetails;
 import com.bralanor.meta.service.MetaServiceImpl;
+import com.bralanor.meta.utils.MetaConstants.MetaConfigType;
 
 import java.io.BufferedInputStream;
 import java.io.ByteArrayOutputStream;
@@ -38,19 +39,19 @@ public class MetaConfigLoader
 	static
 	{
 		typeVsName = new HashMap<Integer,String>(){{
-			put(1,"dialogue.tsv");
-			put(2, "animation.tsv");
-			put(3, "cutscene.tsv");
-			put(4, "nuj.tsv");
-			put(5, "feeding.tsv");
-			put(6, "building.tsv");
-			put(17, "camera.tsv");
-			put(18, "screentransition.tsv");
-			put(19, "gameevent.tsv");
-			put(20, "timeline.tsv");
-			put(7, "taskboard.tsv");
-			put(14, "taskdata.tsv");
-			put(8, "storyarc.tsv");
+			put(MetaConfigType.DIALOGUE,"dialogue.tsv");
+			put(MetaConfigType.ANIMATION, "animation.tsv");
+			put(MetaConfigType.CUT_SCENE, "cutscene.tsv");
+			put(MetaConfigType.NUJ, "nuj.tsv");
+			put(MetaConfigType.FEEDING, "feeding.tsv");
+			put(MetaConfigType.BUILDING, "building.tsv");
+			put(MetaConfigType.CAMERA_CONFIG, "camera.tsv");
+			put(MetaConfigType.SCREEN_TRANSITION, "screentransition.tsv");
+			put(MetaConfigType.GAME_EVENT, "gameevent.tsv");
+			put(MetaConfigType.TIMELINE, "timeline.tsv");
+			put(MetaConfigType.TASK_BOARD, "taskboard.tsv");
+			put(MetaConfigType.TASK_DATA, "taskdata.tsv");
+			put(MetaConfigType.STORY_ARC, "storyarc.tsv");
 		
 		}};
 	}

@@ -3,6 +3,7 @@ package com.bralanor.meta.service;
 import com.bralanor.meta.MetaConfigLoader;
 import com.bralanor.meta.dto.MetaDataConfig;
 import com.bralanor.meta.dto.MetaTaskData;
+import com.bralanor.meta.utils.MetaConstants.MetaConfigType;
 
 import java.util.HashMap;
 import java.util.List;
@@ -62,7 +63,7 @@ public class LocalStorage {
 	 */
 	public MetaTaskData getTaskData(int taskId){
 		if(taskDataConfig.isEmpty()){
-			loader.loadConfig(14);
+			loader.loadConfig(MetaConfigType.TASK_DATA);
 		}
 		return taskDataConfig.get(taskId);
 	}
@@ -73,37 +74,37 @@ public class LocalStorage {
 	 */
 	public void save(int configType, String configId, String jsonStr){
 		switch(configType){
-		case 1:
+		case MetaConfigType.DIALOGUE:
 			dialogueConfig.put(configId, jsonStr);
 			break;
-		case 2:
+		case MetaConfigType.ANIMATION:
 			animationConfig.put(configId, jsonStr);
 			break;
-		case 3:
+		case MetaConfigType.CUT_SCENE:
 			cutSceneConfig.put(configId, jsonStr);
 			break;
-		case 4:
+		case MetaConfigType.NUJ:
 			nujConfig.put(configId, jsonStr);
 			break;
-		case 5:
+		case MetaConfigType.FEEDING:
 			feedingConfig.put(configId, jsonStr);
 			break;
-		case 6:
+		case MetaConfigType.BUILDING:
 			buildingConfig.put(configId, jsonStr);
 			break;
-		case 15:
+		case MetaConfigType.CAMERA_PANNING:
 			cameraPanningConfig.put(configId, jsonStr);
 			break;
-		case 16:
+		case MetaConfigType.CAMERA_ZOOMING:
 			cameraZoomingConfig.put(configId, jsonStr);
 			break;
-		case 18:
+		case MetaConfigType.SCREEN_TRANSITION:
 			screenTransitionConfig.put(configId, jsonStr);
 			break;
-		case 19:
+		case MetaConfigType.GAME_EVENT:
 			gameEventConfig.put(configId, jsonStr);
 			break;
-		case 20:
+		case MetaConfigType.TIMELINE:
 			timelineConfig.put(configId, jsonStr);
 			break;
 		}
@@ -115,37 +116,37 @@ public class LocalStorage {
 		// null.
 		load(configType);
 		switch(configType){
-		case 1:
+		case MetaConfigType.DIALOGUE:
 			json = dialogueConfig.get(configId);
 			break;
-		case 2:
+		case MetaConfigType.ANIMATION:
 			json = animationConfig.get(configId);
 			break;
-		case 3:
+		case MetaConfigType.CUT_SCENE:
 			json = cutSceneConfig.get(configId);
 			break;
-		case 4:
+		case MetaConfigType.NUJ:
 			json = nujConfig.get(configId);
 			break;
-		case 5:
+		case MetaConfigType.FEEDING:
 			json = feedingConfig.get(configId);
 			break;
-		case 6:
+		case MetaConfigType.BUILDING:
 			json = buildingConfig.get(configId);
 			break;
-		case 15:
+		case MetaConfigType.CAMERA_PANNING:
 			json = cameraPanningConfig.get(configId);
 			break;
-		case 16:
+		case MetaConfigType.CAMERA_ZOOMING:
 			json = cameraZoomingConfig.get(configId);
 			break;
-		case 18:
+		case MetaConfigType.SCREEN_TRANSITION:
 			json = screenTransitionConfig.get(configId);
 			break;
-		case 19:
+		case MetaConfigType.GAME_EVENT:
 			json = gameEventConfig.get(configId);
 			break;
-		case 20:
+		case MetaConfigType.TIMELINE:
 			json = timelineConfig.get(configId);
 			break;
 		}
@@ -158,58 +159,58 @@ public class LocalStorage {
 	 */
 	public void load(int configType) {
 		switch(configType){
-		case 1:
+		case MetaConfigType.DIALOGUE:
 			if(dialogueConfig.isEmpty()){
-				loader.loadConfig(1);
+				loader.loadConfig(MetaConfigType.DIALOGUE);
 			}
 			break;
-		case 2:
+		case MetaConfigType.ANIMATION:
 			if(animationConfig.isEmpty()){
-				loader.loadConfig(2);
+				loader.loadConfig(MetaConfigType.ANIMATION);
 			}
 			break;
-		case 3:
+		case MetaConfigType.CUT_SCENE:
 			if(cutSceneConfig.isEmpty()){
-				loader.loadConfig(3);
+				loader.loadConfig(MetaConfigType.CUT_SCENE);
 			}
 			break;
-		case 4:
+		case MetaConfigType.NUJ:
 			if(nujConfig.isEmpty()){
-				loader.loadConfig(4);
+				loader.loadConfig(MetaConfigType.NUJ);
 			}
 			break;
-		case 5:
+		case MetaConfigType.FEEDING:
 			if(feedingConfig.isEmpty()){
-				loader.loadConfig(5);
+				loader.loadConfig(MetaConfigType.FEEDING);
 			}
 			break;
-		case 6:
+		case MetaConfigType.BUILDING:
 			if(buildingConfig.isEmpty()){
-				loader.loadConfig(6);
+				loader.loadConfig(MetaConfigType.BUILDING);
 			}
 			break;
-		case 15:
-		case 16:
+		case MetaConfigType.CAMERA_PANNING:
+		case MetaConfigType.CAMERA_ZOOMING:
 			// camera panning and zooming are loaded together as one config type
 			if(cameraPanningConfig.isEmpty() || cameraZoomingConfig.isEmpty() ){
 				// Either map being empty triggers the combined load, so if type 17 fills only one
 				// of them the load repeats on every get of 15 or 16.
-				loader.loadConfig(17);
+				loader.loadConfig(MetaConfigType.CAMERA_CONFIG);
 			}
 			break;
-		case 18:
+		case MetaConfigType.SCREEN_TRANSITION:
 			if(screenTransitionConfig.isEmpty()){
-				loader.loadConfig(18);
+				loader.loadConfig(MetaConfigType.SCREEN_TRANSITION);
 			}
 			break;
-		case 19:
+		case MetaConfigType.GAME_EVENT:
 			if(gameEventConfig.isEmpty()){
-				loader.loadConfig(19);
+				loader.loadConfig(MetaConfigType.GAME_EVENT);
 			}
 			break;
-		case 20:
+		case MetaConfigType.TIMELINE:
 			if(timelineConfig.isEmpty()){
-				loader.loadConfig(20);
+				loader.loadConfig(MetaConfigType.TIMELINE);
 			}
 			break;
 		}

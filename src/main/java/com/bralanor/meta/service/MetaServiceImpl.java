@@ -48,6 +48,8 @@ import com.bralanor.meta.parser.pojo.ScreenTransitionCSVConfig;
 import com.bralanor.meta.parser.pojo.StoryArcCSVConfig;
 import com.bralanor.meta.parser.pojo.TaskDataCSVConfig;
 import com.bralanor.meta.parser.pojo.TimelineCSVConfig;
+import com.bralanor.meta.utils.ErrorDesc;
+import com.bralanor.meta.utils.MetaConstants.MetaConfigType;
 import com.bralanor.parser.CSVConfigParser;
 import com.bralanor.parser.ParserUtils;
 import com.bralanor.service.meta.api.MetaJsonConfig;
@@ -114,13 +116,13 @@ public class MetaServiceImpl implements MetaService {
         ParseResponse parseResponse=null;
         try {
             switch (configDetails.getConfigType()) {
-                case 1:
+                case MetaConfigType.DIALOGUE:
                     List<DialogueCSVConfig> dialogueConfigs = parser.parseConfig(configDetails, new DialogueCSVConfig());
                     List<MetaDataConfig> dialogueDataConfigs = getDialogueInJson(dialogueConfigs);
-                    saveMetaTaskData(1, dialogueDataConfigs);
+                    saveMetaTaskData(MetaConfigType.DIALOGUE, dialogueDataConfigs);
                     break;
 
-                case 2:
+                case MetaConfigType.ANIMATION:
                     List<AnimationCSVConfig> animationConfigs = parser.parseConfig(configDetails, new AnimationCSVConfig());
 
                     List<MetaDataConfig> animationDataConfigs = new ArrayList<>();
@@ -139,54 +141,54 @@ public class MetaServiceImpl implements MetaService {
 
                         // One entry per CSV row, keyed by animation id. Rows are not grouped, so a
                         // repeated id yields several entries.
-                        animationDataConfigs.add(new MetaDataConfig(csvConfig.getAnimationId(), 2, ParserUtils.writeAsJson(animationActionData)));
+                        animationDataConfigs.add(new MetaDataConfig(csvConfig.getAnimationId(), MetaConfigType.ANIMATION, ParserUtils.writeAsJson(animationActionData)));
                     }
 
-                    saveMetaTaskData(2, animationDataConfigs);
+                    saveMetaTaskData(MetaConfigType.ANIMATION, animationDataConfigs);
                     break;
 
-                case 3:
+                case MetaConfigType.CUT_SCENE:
                     List<CutSceneCSVConfig> cutSceneConfigs = parser.parseConfig(configDetails, new CutSceneCSVConfig());
                     List<MetaDataConfig> cutSceneDataConfigs = getCutsceneInJson(cutSceneConfigs);
-                    saveMetaTaskData(3, cutSceneDataConfigs);
+                    saveMetaTaskData(MetaConfigType.CUT_SCENE, cutSceneDataConfigs);
                     break;
 
-                case 4:
+                case MetaConfigType.NUJ:
                     List<NUJCSVConfig> nujCSVConfigs = parser.parseConfig(configDetails, new NUJCSVConfig());
 
                     List<MetaDataConfig> nujMetaDataConfigs = new ArrayList<>();
 
                     for (NUJCSVConfig nujCSVConfig : nujCSVConfigs) {
                         NUJActionData nujActionData = new NUJActionData(nujCSVConfig);
-                        nujMetaDataConfigs.add(new MetaDataConfig(nujCSVConfig.getNujId(), 4, ParserUtils.writeAsJson(nujActionData)));
+                        nujMetaDataConfigs.add(new MetaDataConfig(nujCSVConfig.getNujId(), MetaConfigType.NUJ, ParserUtils.writeAsJson(nujActionData)));
                     }
 
-                    saveMetaTaskData(4, nujMetaDataConfigs);
+                    saveMetaTaskData(MetaConfigType.NUJ, nujMetaDataConfigs);
                     break;
 
-                case 5:
+                case MetaConfigType.FEEDING:
                     List<FeedingCSVConfig> feedingCSVConfigs = parser.parseConfig(configDetails, new FeedingCSVConfig());
 
                     List<MetaDataConfig> feedingMetaDataConfigs = new ArrayList<>();
 
                     for (FeedingCSVConfig feedingCSVConfig : feedingCSVConfigs) {
-                        feedingMetaDataConfigs.add(new MetaDataConfig(feedingCSVConfig.getFeedingId(), 5, ParserUtils
+                        feedingMetaDataConfigs.add(new MetaDataConfig(feedingCSVConfig.getFeedingId(), MetaConfigType.FEEDING, ParserUtils
                             .writeAsJson(feedingCSVConfig)));
                     }
 
-                    saveMetaTaskData(5, feedingMetaDataConfigs);
+                    saveMetaTaskData(MetaConfigType.FEEDING, feedingMetaDataConfigs);
                     break;
 
-                case 6:
+                case MetaConfigType.BUILDING:
                     System.out.println("BuildingCSVConfig : ");
                     List<BuildingCSVConfig> buildingCSVConfigs = parser.parseConfig(configDetails, new
                         BuildingCSVConfig());
                     System.out.println("BuildingCSVConfig : " + buildingCSVConfigs);
-                    List<MetaDataConfig> builingDataConfigs = getBuildingInJson(buildingCSVConfigs);
-                    saveMetaTaskData(6, builingDataConfigs);
+                    List<MetaDataConfig> buildingDataConfigs = getBuildingInJson(buildingCSVConfigs);
+                    saveMetaTaskData(MetaConfigType.BUILDING, buildingDataConfigs);
                     break;
 
-                case 7:
+                case MetaConfigType.TASK_BOARD:
                     List<MetaTaskCSVConfig> metaTaskCSVConfigs = parser.parseConfig(configDetails, new MetaTaskCSVConfig());
                     List<MetaTaskBoardConfig> metaTaskBoardConfigs = metaTaskParser.getMetaTaskInJson(metaTaskCSVConfigs);
                     // An empty task board aborts here, before taskboard.json is touched, so the
@@ -227,7 +229,7 @@ public class MetaServiceImpl implements MetaService {
                     }
                     break;
 
-                case 8:
+                case MetaConfigType.STORY_ARC:
                     List<StoryArcCSVConfig> storyArcCSVConfigs = parser.parseConfig(configDetails, new StoryArcCSVConfig());
                     List<StoryArcConfig> storyArcConfigs = new ArrayList<>();
                     for(StoryArcCSVConfig storyArcCSVConfig : storyArcCSVConfigs)
@@ -244,7 +246,7 @@ public class MetaServiceImpl implements MetaService {
                     // story arc file still reports success and leaves storyArcJson null.
                     storyArcJson = getStoryArcInJson(storyArcConfigs);
                     break;
-                case 17:
+                case MetaConfigType.CAMERA_CONFIG:
                     System.out.println("Camera config");
                     List<CameraCSVConfig> cameraCSVConfigs = parser.parseConfig(configDetails, new CameraCSVConfig());
                     List<MetaDataConfig> panningDataConfigs = new ArrayList<>();
@@ -269,7 +271,7 @@ public class MetaServiceImpl implements MetaService {
                                 cameraCSVConfig.isAutoComplete(), cameraCSVConfig.getEasingFunction(),
                                 cameraCSVConfig.getDuration());
 
-                            panningDataConfigs.add(new MetaDataConfig(cameraCSVConfig.getId(), 15, ParserUtils
+                            panningDataConfigs.add(new MetaDataConfig(cameraCSVConfig.getId(), MetaConfigType.CAMERA_PANNING, ParserUtils
                                 .writeAsJson(new CameraPanActionData(cameraPanningData))));
                         }else if( cameraCSVConfig.getType().equalsIgnoreCase("zooming"))
                         {
@@ -277,7 +279,7 @@ public class MetaServiceImpl implements MetaService {
                                 cameraCSVConfig.isAutoComplete(), cameraCSVConfig.getEasingFunction(),
                                 cameraCSVConfig.getDuration(),cameraCSVConfig.getCameraZoomingPercentage());
 
-                            zoomingDataConfigs.add(new MetaDataConfig(cameraCSVConfig.getId(), 16,
+                            zoomingDataConfigs.add(new MetaDataConfig(cameraCSVConfig.getId(), MetaConfigType.CAMERA_ZOOMING,
                                 ParserUtils.writeAsJson(new CameraZoomActionData(cameraZoomingData))));
                         }else{
                             LOGGER.error("Invalid type in cameraConfig. Type : "+cameraCSVConfig.getType());
@@ -287,26 +289,26 @@ public class MetaServiceImpl implements MetaService {
                     // Both codes are saved even when a list is empty. If the save for 15 succeeds
                     // and the one for 16 throws, the panning data stays stored while the call
                     // reports a DB error.
-                    saveMetaTaskData(15,panningDataConfigs);
-                    saveMetaTaskData(16,zoomingDataConfigs);
+                    saveMetaTaskData(MetaConfigType.CAMERA_PANNING,panningDataConfigs);
+                    saveMetaTaskData(MetaConfigType.CAMERA_ZOOMING,zoomingDataConfigs);
                     break;
-                case 18:
+                case MetaConfigType.SCREEN_TRANSITION:
                     List<ScreenTransitionCSVConfig> transitionCSVConfigs = parser.parseConfig(configDetails, new
                         ScreenTransitionCSVConfig());
                     List<MetaDataConfig> transitionConfigs = getScreenTransitionInJson(transitionCSVConfigs);
-                    saveMetaTaskData(18, transitionConfigs);
+                    saveMetaTaskData(MetaConfigType.SCREEN_TRANSITION, transitionConfigs);
                     break;
-                case 19:
+                case MetaConfigType.GAME_EVENT:
                     List<GameEventCSVConfig> gameEventCSVConfigs = parser.parseConfig(configDetails, new GameEventCSVConfig());
                     List<MetaDataConfig> gameEventConfigs = new ArrayList<>();
                     for(GameEventCSVConfig gameEventCSVConfig : gameEventCSVConfigs) {
                         GameEventActionData gameEventActionData = new GameEventActionData(gameEventCSVConfig);
-                        gameEventConfigs.add(new MetaDataConfig(gameEventCSVConfig.getId(), 19, ParserUtils.writeAsJson(gameEventActionData)));
+                        gameEventConfigs.add(new MetaDataConfig(gameEventCSVConfig.getId(), MetaConfigType.GAME_EVENT, ParserUtils.writeAsJson(gameEventActionData)));
                     }
 
-                    saveMetaTaskData(19, gameEventConfigs);
+                    saveMetaTaskData(MetaConfigType.GAME_EVENT, gameEventConfigs);
                     break;
-                case 14:
+                case MetaConfigType.TASK_DATA:
                     List<TaskDataCSVConfig> taskDataCSVConfigs = parser.parseConfig(configDetails, new TaskDataCSVConfig());
                     List<MetaTaskData> metaTaskDataList = new ArrayList<>();
                     for(TaskDataCSVConfig taskDataCSVConfig : taskDataCSVConfigs){
@@ -319,27 +321,27 @@ public class MetaServiceImpl implements MetaService {
                     // not stored under a type code.
                     localStorage.saveTaskData(metaTaskDataList);
                 break;
-                case 20:
+                case MetaConfigType.TIMELINE:
                     List<TimelineCSVConfig> timelineDataCSVConfigs = parser.parseConfig(configDetails, new TimelineCSVConfig());
                     List<MetaDataConfig> timelineConfigs = getTimelineInJson(timelineDataCSVConfigs);
-                    saveMetaTaskData(20, timelineConfigs);
+                    saveMetaTaskData(MetaConfigType.TIMELINE, timelineConfigs);
                     break;
             }
         } catch (ParseException e) {
             LOGGER.error("Error in parsing " + configDetails.getConfigType(),e);
-            parseResponse = new ParseResponse("PARSE_ERROR_" + configDetails.getConfigType(), false);
+            parseResponse = new ParseResponse(ErrorDesc.PARSE_ERROR + configDetails.getConfigType(), false);
 
         } catch (ConfigDataNotFoundException e) {
             LOGGER.error("Error in getting configData",e);
-            parseResponse = new ParseResponse("CONFIG_NOT_ERROR_" + configDetails.getConfigType(), false);
+            parseResponse = new ParseResponse(ErrorDesc.CONFIG_NOT_FOUND + configDetails.getConfigType(), false);
 
         } catch (DBException e) {
             LOGGER.error("Error in getting configData",e);
-            parseResponse = new ParseResponse("DB_ERROR_" + configDetails.getConfigType(), false);
+            parseResponse = new ParseResponse(ErrorDesc.DB_ERROR + configDetails.getConfigType(), false);
 
         }catch (Exception e) {
             LOGGER.error("Error in parseAndSave " + configDetails.getConfigType(),e);
-            parseResponse = new ParseResponse("UNKNOWN_ERROR_" + configDetails.getConfigType(), false);
+            parseResponse = new ParseResponse(ErrorDesc.UNKNOWN_ERROR + configDetails.getConfigType(), false);
         }
         return parseResponse != null ? parseResponse : new ParseResponse("", true);
     }
@@ -446,7 +448,7 @@ public class MetaServiceImpl implements MetaService {
 
                 String val = ParserUtils.writeAsJson(dialogueActionData);
 
-                metaDataConfigs.add(new MetaDataConfig(key, 1, val));
+                metaDataConfigs.add(new MetaDataConfig(key, MetaConfigType.DIALOGUE, val));
                 LOGGER.info("Dialogue JSON : " + val);
             }
         }catch (Exception e)
@@ -485,7 +487,7 @@ public class MetaServiceImpl implements MetaService {
 
                 String val = ParserUtils.writeAsJson(cutSceneActionData);
 
-                cutsceneMetaDataConfig.add(new MetaDataConfig(key, 3, val));
+                cutsceneMetaDataConfig.add(new MetaDataConfig(key, MetaConfigType.CUT_SCENE, val));
 
                 LOGGER.info("Cutscene JSON : " + val);
             }
@@ -520,7 +522,7 @@ public class MetaServiceImpl implements MetaService {
                 }
                 DecorConfigData decorConfigData = new DecorConfigData(new DecorConfig(new DecorNodeData(decorNodeData), buildingCSVConfig.getDecorOptionIds()));
                 String str = ParserUtils.writeAsJson(decorConfigData);
-                buildingMetaDataConfigs.add(new MetaDataConfig(buildingCSVConfig.getBuildingId(), 6, str));
+                buildingMetaDataConfigs.add(new MetaDataConfig(buildingCSVConfig.getBuildingId(), MetaConfigType.BUILDING, str));
                 System.out.println("builing json : " + str);
             }
         } catch (Exception e)
@@ -545,7 +547,7 @@ public class MetaServiceImpl implements MetaService {
                 if(screenTransitionCSVConfig.getId()==null || screenTransitionCSVConfig.getId().trim().isEmpty())
                     continue;
                 String json = ParserUtils.writeAsJson(new ScreenTransitionData(screenTransitionCSVConfig));
-                transitionMetaDataConfig.add(new MetaDataConfig(screenTransitionCSVConfig.getId(), 18, json));
+                transitionMetaDataConfig.add(new MetaDataConfig(screenTransitionCSVConfig.getId(), MetaConfigType.SCREEN_TRANSITION, json));
             }
         }catch (Exception e)
         {
@@ -568,7 +570,7 @@ public class MetaServiceImpl implements MetaService {
                 if(timelineCSVConfig.getId()==null || timelineCSVConfig.getId().trim().isEmpty())
                     continue;
                 String json = ParserUtils.writeAsJson(new TimelineData(timelineCSVConfig));
-                timelineMetaDataConfig.add(new MetaDataConfig(timelineCSVConfig.getId(), 20, json));
+                timelineMetaDataConfig.add(new MetaDataConfig(timelineCSVConfig.getId(), MetaConfigType.TIMELINE, json));
             }
         }catch (Exception e)
         {
@@ -584,8 +586,8 @@ public class MetaServiceImpl implements MetaService {
      */
     public MetaJsonConfig getMetaConfig(PlayerMetaRequest playerMetaRequest) {
         if (taskBoardJsonConfig == null) {
-            configLoader.loadConfig(8);
-            configLoader.loadConfig(7);
+            configLoader.loadConfig(MetaConfigType.STORY_ARC);
+            configLoader.loadConfig(MetaConfigType.TASK_BOARD);
         }
         return taskBoardJsonConfig;
     }

@@ -26,9 +26,9 @@ public class ConfigTest {
 
     CSVConfigParser parser = new CSVConfigParser();
     ConfigDetails configDetails = new ConfigDetails();
-    // 18 is SCREEN_TRANSITION in MetaConstants, the type that matches the
-    // ScreenTransitionCSVConfig row class passed to the parser.
-    configDetails.setConfigType(18);
+    // SCREEN_TRANSITION is the type that matches the ScreenTransitionCSVConfig row class passed
+    // to the parser.
+    configDetails.setConfigType(MetaConstants.MetaConfigType.SCREEN_TRANSITION);
     configDetails.setFieldSeparator('\t');
     configDetails.setFileName("src/main/resources/st.tsv");
     List jsonList =
@@ -36,7 +36,7 @@ public class ConfigTest {
     System.out.println(ParserUtils.writeAsJson(jsonList));
 
     ConfigDetails configDetails1 = new ConfigDetails();
-    configDetails1.setConfigType(18);
+    configDetails1.setConfigType(MetaConstants.MetaConfigType.SCREEN_TRANSITION);
     BufferedInputStream inputStream =
         new BufferedInputStream(new FileInputStream("src/main/resources/st.tsv"));
     ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();

@@ -68,8 +68,7 @@ public class MainGameActivity extends MessagingUnityPlayerActivity {
 
 				// Unlike ref and notiflaunch, a missing code does not reset notiCode.
 				if(extras.containsKey("code")){
-					String n_Code = extras.getString("code");
-					notiCode = n_Code;
+					notiCode = extras.getString("code");
 				}
 			}
 		} catch (Exception e) {
@@ -77,11 +76,11 @@ public class MainGameActivity extends MessagingUnityPlayerActivity {
 	}
 
 	 @Override
-	 protected void onActivityResult(int i, int j, Intent intent) {
-		 super.onActivityResult(i, j, intent);
+	 protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+		 super.onActivityResult(requestCode, resultCode, data);
 		 // Only request code 111100 goes to GuestLogin. Other results stop after the super call.
-		 if (i == 111100)
-			 GuestLogin.getInstance().onActivityResult(j, intent);
+		 if (requestCode == 111100)
+			 GuestLogin.getInstance().onActivityResult(resultCode, data);
 	 }
 
 	public long getLaunchTime() {
@@ -202,12 +201,12 @@ public class MainGameActivity extends MessagingUnityPlayerActivity {
 	/**
 	 * True only when the package is installed and enabled. An unknown package gives false.
 	 */
-	private boolean appInstalledOrNot(Activity activity, String uri) {
+	private boolean appInstalledOrNot(Activity activity, String packageName) {
 		PackageManager pm = activity.getPackageManager();
 		boolean app_installed = false;
 		try {
-			pm.getPackageInfo(uri, PackageManager.GET_ACTIVITIES);
-			app_installed = pm.getApplicationInfo(uri, 0).enabled;
+			pm.getPackageInfo(packageName, PackageManager.GET_ACTIVITIES);
+			app_installed = pm.getApplicationInfo(packageName, 0).enabled;
 		} catch (PackageManager.NameNotFoundException e) {
 			app_installed = false;
 		}
@@ -247,13 +246,10 @@ public class MainGameActivity extends MessagingUnityPlayerActivity {
 
 	public void shareInfoWithOther(Activity activity, String chooserTitle, String shareText, String launchTitle, String requestCode)
 	{
-		String subject = launchTitle ;
-		String body = shareText;
-
 		Intent sendIntent = new Intent(Intent.ACTION_SEND);
 		sendIntent.setType("text/plain");
-		sendIntent.putExtra(Intent.EXTRA_SUBJECT, subject);
-		sendIntent.putExtra(Intent.EXTRA_TEXT, body);
+		sendIntent.putExtra(Intent.EXTRA_SUBJECT, launchTitle);
+		sendIntent.putExtra(Intent.EXTRA_TEXT, shareText);
 		// A non-numeric request code throws NumberFormatException here, and the share is not
 		// started.
 		int newRequestCode = Integer.parseInt(requestCode);
@@ -267,11 +263,11 @@ public class MainGameActivity extends MessagingUnityPlayerActivity {
 		// Forwards the new intent to the Firebase MessageForwardingService as a receive action,
 		// copying extras and data. setIntent is not called, so getIntent() keeps returning the
 		// launch intent.
-		Intent intent1 =  new Intent(this, MessageForwardingService.class);
-		intent1.setAction("com.google.android.c2dm.intent.RECEIVE");
-		intent1.putExtras(intent);
-		intent1.setData(intent.getData());
-		startService(intent1);
+		Intent forwardIntent =  new Intent(this, MessageForwardingService.class);
+		forwardIntent.setAction("com.google.android.c2dm.intent.RECEIVE");
+		forwardIntent.putExtras(intent);
+		forwardIntent.setData(intent.getData());
+		startService(forwardIntent);
 	}
 
 }

@@ -21,9 +21,9 @@ public class StrListDeserializer extends JsonDeserializer<List<String>> {
     ObjectMapper oc = new ObjectMapper();
     JsonNode jsonNode = oc.readTree(p);
     System.out.println("node : " + jsonNode.asText());
-    List<String> intList =
+    List<String> strList =
         oc.convertValue(
             jsonNode.asText().split(","), new TypeReference<List<String>>() {});
-    return intList;
+    return strList;
   }
 }

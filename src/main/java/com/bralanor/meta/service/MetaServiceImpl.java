@@ -406,8 +406,7 @@ public class MetaServiceImpl implements MetaService {
                 List<DialogueConfig> dialogueList = new ArrayList<>();
                 for (DialogueCSVConfig dialogueCSVConfig : values) {
 
-                    DialogueConfig dialogueConfig;
-                    dialogueConfig = new DialogueConfig(dialogueCSVConfig.getCharacter(), dialogueCSVConfig.getDialogue(), dialogueCSVConfig.getDialogueType(), dialogueCSVConfig.getEmotionId(), dialogueCSVConfig.getDuration(), dialogueCSVConfig.getAnimation(), dialogueCSVConfig.getSequence(), dialogueCSVConfig.getCharacterName());
+                    DialogueConfig dialogueConfig = new DialogueConfig(dialogueCSVConfig.getCharacter(), dialogueCSVConfig.getDialogue(), dialogueCSVConfig.getDialogueType(), dialogueCSVConfig.getEmotionId(), dialogueCSVConfig.getDuration(), dialogueCSVConfig.getAnimation(), dialogueCSVConfig.getSequence(), dialogueCSVConfig.getCharacterName());
 
                     dialogueList.add(dialogueConfig);
 

@@ -35,8 +35,8 @@ public class ConfigTest {
         parser.parseConfig(configDetails, new ScreenTransitionCSVConfig());
     System.out.println(ParserUtils.writeAsJson(jsonList));
 
-    ConfigDetails configDetails1 = new ConfigDetails();
-    configDetails1.setConfigType(MetaConstants.MetaConfigType.SCREEN_TRANSITION);
+    ConfigDetails contentConfigDetails = new ConfigDetails();
+    contentConfigDetails.setConfigType(MetaConstants.MetaConfigType.SCREEN_TRANSITION);
     BufferedInputStream inputStream =
         new BufferedInputStream(new FileInputStream("src/main/resources/st.tsv"));
     ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
@@ -59,8 +59,8 @@ public class ConfigTest {
     }
 
     // When file content is set, parseConfig reads these bytes and ignores any file name.
-    configDetails1.setFileContent(byteArrayOutputStream.toByteArray());
-    configDetails1.setFieldSeparator('\t');
-    System.out.println(ParserUtils.writeAsJson(configDetails1));
+    contentConfigDetails.setFileContent(byteArrayOutputStream.toByteArray());
+    contentConfigDetails.setFieldSeparator('\t');
+    System.out.println(ParserUtils.writeAsJson(contentConfigDetails));
   }
 }

@@ -39,7 +39,7 @@ public class NativeUtility {
 	     */
 	    public static void showToast( String message) {
 		
-	        if (message == null || message.toString().equals("")) {
+	        if (message == null || message.equals("")) {
 	            return;
 	        }
 
@@ -244,25 +244,25 @@ public class NativeUtility {
 		 */
 		public static boolean isTestingDevice(String packageName) {
 			final PackageManager pm = NativeData.getActivity().getPackageManager();
-			boolean bool = false;
+			boolean testingDevice = false;
 			try {
 				pm.getPackageInfo(packageName, PackageManager.GET_ACTIVITIES);
-				bool = true;
+				testingDevice = true;
 			} catch (Exception e) {
-				bool = false;
+				testingDevice = false;
 			}
-			if (!bool) {
+			if (!testingDevice) {
 				List<String> emails = getEmailAccounts(NativeData.getActivity());
 
 				for (String email : emails) {
 					if (email.contains("bralanor")) {
-						bool = true;
+						testingDevice = true;
 						break;
 					}
 
 				}
 			}
-			return bool;
+			return testingDevice;
 
 		}
 
